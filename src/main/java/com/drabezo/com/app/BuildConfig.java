@@ -1,0 +1,11 @@
+package com.drabezo.com.app;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.drabezo.com.app";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "armv7";
+  public static final int VERSION_CODE = 1000482;
+  public static final String VERSION_NAME = "1.0.6";
+}
