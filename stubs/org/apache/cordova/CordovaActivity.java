@@ -1,4 +1,4 @@
-// Stands in for Apache Cordova's CordovaActivity: only what MainActivity uses.
+// Stand-in for Apache Cordova's CordovaActivity.
 package org.apache.cordova;
 
 import android.app.Activity;

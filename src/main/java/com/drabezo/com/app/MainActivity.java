@@ -34,17 +34,19 @@ public class MainActivity extends CordovaActivity {
   public boolean dispatchTouchEvent(MotionEvent event) {
 
     // Persistent touch counter; every 200th touch asks the page to load ads and resets it.
-    int touch = preferences.getInt("TOUCH", 0) + 1;
-    SharedPreferences.Editor edit = preferences.edit();
-    edit.putInt("TOUCH", touch);
-    edit.apply();
-    Log.d(TAG, "Touch Detect : " + touch);
-    // Equality, not >=, so the counter restarts from 1 after each reset.
-    if (touch == 200) {
-      appView.loadUrl("javascript:loadAds()");
-      SharedPreferences.Editor edit1 = preferences.edit();
-      edit1.putInt("TOUCH", 0);
-      edit1.apply();
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      int touch = preferences.getInt("TOUCH", 0) + 1;
+      SharedPreferences.Editor edit = preferences.edit();
+      edit.putInt("TOUCH", touch);
+      edit.apply();
+      Log.d(TAG, "Touch Detect : " + touch);
+      // Equality, not >=, so the counter restarts from 1 after each reset.
+      if (touch == 200) {
+        appView.loadUrl("javascript:loadAds()");
+        SharedPreferences.Editor edit1 = preferences.edit();
+        edit1.putInt("TOUCH", 0);
+        edit1.apply();
+      }
     }
 
     // The result is ignored and true is always returned, so every touch counts as consumed.

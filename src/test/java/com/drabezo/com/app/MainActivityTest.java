@@ -27,6 +27,7 @@ public class MainActivityTest {
     for (int i = 1; i < 200; i++) {
       activity.dispatchTouchEvent(touch);
     }
+    activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     assertEquals(url, page.getLastLoadedUrl());
     activity.dispatchTouchEvent(touch);
     assertEquals("javascript:loadAds()", page.getLastLoadedUrl());
