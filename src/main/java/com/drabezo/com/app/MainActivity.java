@@ -36,16 +36,12 @@ public class MainActivity extends CordovaActivity {
     // Persistent touch counter; every 200th touch asks the page to load ads and resets it.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       int touch = preferences.getInt("TOUCH", 0) + 1;
-      SharedPreferences.Editor edit = preferences.edit();
-      edit.putInt("TOUCH", touch);
-      edit.apply();
+      preferences.edit().putInt("TOUCH", touch).apply();
       Log.d(TAG, "Touch Detect : " + touch);
       // Equality, not >=, so the counter restarts from 1 after each reset.
       if (touch == 200) {
         appView.loadUrl("javascript:loadAds()");
-        SharedPreferences.Editor edit1 = preferences.edit();
-        edit1.putInt("TOUCH", 0);
-        edit1.apply();
+        preferences.edit().putInt("TOUCH", 0).apply();
       }
     }
 
